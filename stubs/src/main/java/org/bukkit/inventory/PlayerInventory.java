@@ -1,0 +1,9 @@
+/* Stand-in for Bukkit 1.8's org.bukkit.inventory.PlayerInventory: a player's 36 slots. */
+package org.bukkit.inventory;
+
+public class PlayerInventory extends Inventory {
+
+    public PlayerInventory() {
+        super(36, "container.inventory");
+    }
+}
