@@ -79,8 +79,9 @@ public class StubPlayer extends StubEntity implements Player {
     // Material, amount and lore of an item
     private static String describe(ItemStack item) {
         List<String> lore = new ArrayList<>();
-        if (item.getItemMeta().getLore() != null) {
-            for (String line : item.getItemMeta().getLore()) lore.add(ChatColor.stripColor(line));
+        List<String> lines = item.getItemMeta().getLore();
+        if (lines != null) {
+            for (String line : lines) lore.add(ChatColor.stripColor(line));
         }
         return item.getType() + " x" + item.getAmount() + (lore.isEmpty() ? "" : " " + lore);
     }
