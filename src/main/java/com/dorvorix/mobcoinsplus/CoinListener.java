@@ -641,28 +641,28 @@ public class CoinListener implements Listener {
 
         // Check if it is the configured main command
         if (sMsg[0].equalsIgnoreCase("/" + mainCmd)) {
-            String messageJ = "/mobcoins";
+            String newMessage = "/mobcoins";
 
             // Add the rest of the message onto the command
             for (int i = 1; i < sMsg.length; i++) {
                 // Joining with single spaces means that runs of spaces between arguments collapse,
                 // because split(" ") produces empty strings that are then joined back with single
                 // spaces.
-                messageJ += " " + sMsg[i];
+                newMessage += " " + sMsg[i];
             }
 
             // Set it to this new message (so the main command becomes /mobcoins)
-            event.setMessage(messageJ);
+            event.setMessage(newMessage);
         } else if (sMsg[0].equalsIgnoreCase("/" + mobShopCmd)) {
-            String messageJ = "/mobshop";
+            String newMessage = "/mobshop";
 
             // Add the rest of the message onto the command
             for (int i = 1; i < sMsg.length; i++) {
-                messageJ += " " + sMsg[i];
+                newMessage += " " + sMsg[i];
             }
 
             // Set it to this new message (so the shop command becomes /mobshop)
-            event.setMessage(messageJ);
+            event.setMessage(newMessage);
         }
     }
 }
