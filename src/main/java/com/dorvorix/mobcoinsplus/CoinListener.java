@@ -645,9 +645,8 @@ public class CoinListener implements Listener {
 
             // Add the rest of the message onto the command
             for (int i = 1; i < sMsg.length; i++) {
-                // Joining with single spaces means that runs of spaces between arguments collapse,
-                // because split(" ") produces empty strings that are then joined back with single
-                // spaces.
+                // split(" ") leaves an empty string inside each run of spaces, so joining with
+                // single spaces keeps those runs; only trailing spaces are dropped.
                 newMessage += " " + sMsg[i];
             }
 
